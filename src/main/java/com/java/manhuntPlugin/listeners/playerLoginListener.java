@@ -7,6 +7,7 @@ import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
 
 /**
  * Sets the game mode of a joining player from team membership and game state.
@@ -33,8 +34,8 @@ public boolean checkTeam() {
 }
 
 @EventHandler
-public void PlayerLogin(playerLoginListener event) {
-	player = event.player.getPlayer();
+public void PlayerLogin(PlayerJoinEvent event) {
+	player = event.getPlayer();
 	//team members, or anyone outside a running game, get adventure mode
 	if (checkTeam() || !Main.inGame) {
 		player.setGameMode(GameMode.ADVENTURE);

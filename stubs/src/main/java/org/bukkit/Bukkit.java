@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit server API, written for the manhunt plug-in.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public final class Bukkit {
+
+	static Server server;
+
+	public static PluginManager getPluginManager() {
+		return server.getPluginManager();
+	}
+}

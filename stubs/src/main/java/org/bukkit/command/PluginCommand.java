@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit server API, written for the manhunt plug-in.
+package org.bukkit.command;
+
+/**
+ * A command declared in plugin.yml; the server runs it through its executor.
+ */
+public class PluginCommand extends Command {
+
+	private CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+}
