@@ -1,10 +1,12 @@
 package com.java.manhuntPlugin;
 
+import com.java.manhuntPlugin.comands.clearTeamsCommand;
 import com.java.manhuntPlugin.comands.endCommand;
 import com.java.manhuntPlugin.comands.hunterCommand;
 import com.java.manhuntPlugin.comands.speedrunnerCommand;
 import com.java.manhuntPlugin.comands.startCommand;
 import com.java.manhuntPlugin.listeners.compassListener;
+import com.java.manhuntPlugin.listeners.playerLoginListener;
 import com.java.manhuntPlugin.listeners.respawnListener;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -31,8 +33,10 @@ public class Main extends JavaPlugin {
 		new endCommand(this);
 		new hunterCommand(this);
 		new speedrunnerCommand(this);
+		new clearTeamsCommand(this);
 		new respawnListener(this);
 		new compassListener(this);
+		new playerLoginListener(this);
 		
     }
     

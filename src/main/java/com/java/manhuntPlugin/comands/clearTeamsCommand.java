@@ -18,7 +18,7 @@ public class clearTeamsCommand implements CommandExecutor{
 	
 	
 	public clearTeamsCommand(Main plugin) {
-        plugin.getCommand("speedrunner").setExecutor(this);
+        plugin.getCommand("clearteams").setExecutor(this);
     }
 	
 	/**

@@ -24,6 +24,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 	// A second /start while a game runs does nothing.
 	if (!Main.inGame) {
 	Main.inGame = true;
+	Main.infectionMode = args.length > 0 && args[0].equals("infection");
 	sender.getServer().broadcastMessage("Game started");
 	sender.getServer().broadcastMessage("Hunters: " + Arrays.toString(Main.hunters));
 	sender.getServer().broadcastMessage("Speedrunners: " + Arrays.toString(Main.speedruners));

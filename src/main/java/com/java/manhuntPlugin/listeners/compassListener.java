@@ -53,12 +53,12 @@ public class compassListener implements Listener {
     			player.setCompassTarget(player.getServer().getPlayer(Main.speedruners[target]).getLocation());
     			
     		}else if (action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK) {
-    			player.sendMessage("Now tracking: " + player.getServer().getPlayer(Main.speedruners[target]));
     			// Advances to the next runner and wraps, for example 3 runners: 0, 1, 2, 0.
     			target++;
     			if (target >= Main.speedruners.length){
     				target = 0;
     			}
+    			player.sendMessage("Now tracking: " + player.getServer().getPlayer(Main.speedruners[target]));
     		}
     	}
     }
