@@ -2,7 +2,6 @@ package com.java.manhuntPlugin;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -111,7 +110,7 @@ class MainTest {
 	void respawnDuringGame() throws Exception {
 		run("join Alex 0 64 0", "join Bo 5 64 5", "join Cy 9 70 9", "/hunter Alex", "/speedrunner Bo",
 				"/speedrunner Cy");
-		assertTrue(run("respawn Bo").isEmpty());
+		assertEquals("", run("respawn Bo"));
 		run("/start");
 		assertEquals("Alex received COMPASS\nBo game mode: SPECTATOR\n", run("respawn Alex", "respawn Bo"));
 		run("/end", "/start infection");
