@@ -15,6 +15,10 @@ import org.junit.jupiter.api.Test;
  */
 class MainTest {
 
+	/** Alex hunts the speedrunners Bo and Cy, all three online. */
+	static final String[] TEAMS = {"join Alex 0 64 0", "join Bo 5 64 5", "join Cy 9 70 9", "/hunter Alex",
+			"/speedrunner Bo", "/speedrunner Cy"};
+
 	ByteArrayOutputStream output = new ByteArrayOutputStream();
 	Server server = new Server(new PrintStream(output, true));
 
@@ -85,8 +89,7 @@ class MainTest {
 
 	@Test
 	void compassTracksAndCyclesRunners() throws Exception {
-		run("join Alex 0 64 0", "join Bo 5 64 5", "join Cy 9 70 9", "/hunter Alex", "/speedrunner Bo",
-				"/speedrunner Cy");
+		run(TEAMS);
 		assertEquals("", run("click Alex LEFT_CLICK_AIR COMPASS"));
 		run("/start");
 		assertEquals("Alex compass target: 5 64 5\n[Alex] Now tracking: Cy\nAlex compass target: 9 70 9\n"
@@ -108,8 +111,7 @@ class MainTest {
 
 	@Test
 	void respawnDuringGame() throws Exception {
-		run("join Alex 0 64 0", "join Bo 5 64 5", "join Cy 9 70 9", "/hunter Alex", "/speedrunner Bo",
-				"/speedrunner Cy");
+		run(TEAMS);
 		assertEquals("", run("respawn Bo"));
 		run("/start");
 		assertEquals("Alex received COMPASS\nBo game mode: SPECTATOR\n", run("respawn Alex", "respawn Bo"));
