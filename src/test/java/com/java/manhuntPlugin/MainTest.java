@@ -98,6 +98,12 @@ class MainTest {
 						"click Alex RIGHT_CLICK_AIR COMPASS"));
 		assertEquals("", run("click Alex LEFT_CLICK_AIR", "click Alex LEFT_CLICK_AIR STONE",
 				"click Bo LEFT_CLICK_AIR COMPASS"));
+		// a stale index wraps round; an offline runner, or none, leaves the compass as it was
+		run("click Alex RIGHT_CLICK_AIR COMPASS", "/clearteams Cy");
+		assertEquals("Alex compass target: 5 64 5\n[Alex] Now tracking: Dan\n", run("click Alex LEFT_CLICK_AIR COMPASS",
+				"/speedrunner Dan", "click Alex RIGHT_CLICK_AIR COMPASS", "click Alex LEFT_CLICK_AIR COMPASS"));
+		assertEquals("", run("/clearteams Bo", "/clearteams Dan", "click Alex LEFT_CLICK_AIR COMPASS",
+				"click Alex RIGHT_CLICK_AIR COMPASS"));
 	}
 
 	@Test

@@ -67,9 +67,9 @@ public class Server {
 			PluginCommand command = plugin.getCommand(label);
 			if (command == null || command.getExecutor() == null) {
 				out.println("Unknown command: " + label);
-			} else {
-				command.getExecutor().onCommand(() -> this, command, label,
-						Arrays.copyOfRange(words, 1, words.length));
+			} else if (!command.getExecutor().onCommand(() -> this, command, label,
+					Arrays.copyOfRange(words, 1, words.length))) {
+				out.println(command.getUsage());
 			}
 		} else if (words[0].equals("join") && words.length == 5) {
 			Player player = new Player(words[1], this, new Location(Double.parseDouble(words[2]),

@@ -42,7 +42,10 @@ public class clearTeamsCommand implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The player name is taken from the first argument; an empty argument list throws here.
+		// The player name is taken from the first argument; without one the server shows the usage.
+		if (args.length == 0) {
+			return false;
+		}
 		player = args[0];
 		if (checkTeam()) {
 			if(hunter == false) {

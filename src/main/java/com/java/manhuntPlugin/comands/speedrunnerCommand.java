@@ -34,6 +34,9 @@ public class speedrunnerCommand implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (args.length == 0) {
+			return false;
+		}
 		player = args[0];
 		if (!checkTeam()) {
 				// ArrayUtils.add returns a new array one longer; storing it replaces the shared

@@ -44,13 +44,18 @@ public class compassListener implements Listener {
         }
     	Material heldItem = event.getItem().getType();
     	Action action = event.getAction();
-    	//check if the player is a hunter and holding a compass
-    	if (heldItem == Material.COMPASS && checkHunter() && Main.inGame) {
+    	//check if the player is a hunter and holding a compass, with speedrunners to track
+    	if (heldItem == Material.COMPASS && checkHunter() && Main.inGame && Main.speedruners.length > 0) {
     	//left click points the compass at the target, right click cycles the target
     		if (action == Action.LEFT_CLICK_AIR || action == Action.LEFT_CLICK_BLOCK) {
-    			// Looks up the speedrunner by name; the player must be online for getLocation to
-    			// work.
-    			player.setCompassTarget(player.getServer().getPlayer(Main.speedruners[target]).getLocation());
+    			// Looks up the speedrunner by name; a stale index wraps to the first runner, and an
+    			// offline runner leaves the compass as it was.
+    			if (target >= Main.speedruners.length){
+    				target = 0;
+    			}
+    			if (player.getServer().getPlayer(Main.speedruners[target]) != null) {
+    				player.setCompassTarget(player.getServer().getPlayer(Main.speedruners[target]).getLocation());
+    			}
     			
     		}else if (action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK) {
     			// Advances to the next runner and wraps, for example 3 runners: 0, 1, 2, 0.
@@ -58,7 +63,7 @@ public class compassListener implements Listener {
     			if (target >= Main.speedruners.length){
     				target = 0;
     			}
-    			player.sendMessage("Now tracking: " + player.getServer().getPlayer(Main.speedruners[target]));
+    			player.sendMessage("Now tracking: " + Main.speedruners[target]);
     		}
     	}
     }

@@ -6,7 +6,19 @@ package org.bukkit.command;
  */
 public class PluginCommand extends Command {
 
+	private final String usage;
 	private CommandExecutor executor;
+
+	public PluginCommand(String usage) {
+		this.usage = usage;
+	}
+
+	/**
+	 * The usage line from plugin.yml, shown when the executor returns false.
+	 */
+	public String getUsage() {
+		return usage;
+	}
 
 	public void setExecutor(CommandExecutor executor) {
 		this.executor = executor;

@@ -50,9 +50,4 @@ public class Player {
 		compassTarget = target;
 		server.out.println(name + " compass target: " + compassTarget);
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

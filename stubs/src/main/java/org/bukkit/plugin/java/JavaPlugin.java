@@ -39,7 +39,8 @@ public abstract class JavaPlugin {
 		Map<String, Object> declared = (Map<String, Object>) description.get("commands");
 		if (declared != null) {
 			for (String name : declared.keySet()) {
-				plugin.commands.put(name, new PluginCommand());
+				Map<String, Object> command = (Map<String, Object>) declared.get(name);
+				plugin.commands.put(name, new PluginCommand((String) command.get("usage")));
 			}
 		}
 		return plugin;
